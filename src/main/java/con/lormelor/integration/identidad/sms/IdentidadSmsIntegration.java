@@ -19,11 +19,14 @@ public  class IdentidadSmsIntegration {
             URL url = new URL("http://" + UtilConstant.IP_DESTINATION + ":" + UtilConstant.PORT_DESTINATION + "/api?ani=" + UtilConstant.ANI_API + "&dnis=" + URLEncoder.encode(String.valueOf(dni), "UTF-8") + "&username=" + UtilConstant.LORMELOR_USER + "&password=" + UtilConstant.LORMELOR_PASSWORD + "&message=" + URLEncoder.encode(String.valueOf(contentString), "UTF-8") + "&command=submit&serviceType=");
             URLConnection connection = url.openConnection();
             BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String inputLine;
-            while ((inputLine = in.readLine()) != null) {
-                rtn = inputLine;
-            }            
-            in.close();
+            try {
+                String inputLine;
+                while ((inputLine = in.readLine()) != null) {
+                    rtn = inputLine;
+                }            
+            } finally {
+                in.close();
+            }
         } else {
             rtn = "test_mode sms identidad";
         }
